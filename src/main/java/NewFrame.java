@@ -540,7 +540,6 @@ class NewFrame extends JFrame implements ActionListener {
         newhistoryb.setFont(new Font("Serif", Font.PLAIN, size));
         newhistoryb.addActionListener(this);
         newhistoryb.setForeground(Color.blue);
-        newhistoryb.addActionListener(this);
 
         
         // These arrays have 10 slots, but every loop below runs i from 1 to 9, so index 0 is never
@@ -1360,8 +1359,7 @@ class NewFrame extends JFrame implements ActionListener {
                     }
             }
         }	
-        // Unlike the other help buttons, this one is not blocked by wait.
-        if (e.getSource() == teacher1b) {
+        if (!wait && e.getSource() == teacher1b) {
             writemethod=0;
             towrite=false;
             postowrite=9;
@@ -1684,8 +1682,7 @@ class NewFrame extends JFrame implements ActionListener {
 
     /**
      * Resets the in-memory counters to zero and writes 81 zeroed records to a new HistoryData, not
-     * the shared history field. Passing 1 closes the file; any other value leaves it open for the
-     * caller.
+     * the shared history field, and closes the file.
      */
     public void initialiseHistory(int na) {
         for (int i = 1; i < 10; i++) {
@@ -1706,9 +1703,7 @@ class NewFrame extends JFrame implements ActionListener {
         for (int i = 1; i < 82; i++) {
             history.addRecord(0, 0);
         }
-        if (na == 1) {
-            history.closefile();
-        }
+        history.closefile();
 
     }
 
