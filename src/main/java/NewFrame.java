@@ -461,15 +461,12 @@ class NewFrame extends JFrame implements ActionListener {
         IconR = new Icon[10 + 1];
 
         for (int i = 0; i < 10; i++) {
-             String IFigureY = "Files/Pic/numberY" + Integer.toString(i) + ".gif";
              // The size is set once per pass and applies to the yellow, green and red images
              // alike. All three colours of each digit therefore share one 54 by 40 size.
              findIconsizes(54, 40);
-             IconY[i] = new ImageIcon(new ImageIcon(IFigureY).getImage().getScaledInstance(xIconWidth, yIconHeight, java.awt.Image.SCALE_SMOOTH));
-             String IFigureG = "Files/Pic/numberG" + Integer.toString(i) + ".gif";
-             IconG[i] = new ImageIcon(new ImageIcon(IFigureG).getImage().getScaledInstance(xIconWidth, yIconHeight, java.awt.Image.SCALE_SMOOTH));
-             String IFigureR = "Files/Pic/numberR" + Integer.toString(i) + ".gif";
-             IconR[i] = new ImageIcon(new ImageIcon(IFigureR).getImage().getScaledInstance(xIconWidth, yIconHeight, java.awt.Image.SCALE_SMOOTH));
+             IconY[i] = new ImageIcon(new ImageIcon("Files/Pic/numberY" + Integer.toString(i) + ".gif").getImage().getScaledInstance(xIconWidth, yIconHeight, java.awt.Image.SCALE_SMOOTH));
+             IconG[i] = new ImageIcon(new ImageIcon("Files/Pic/numberG" + Integer.toString(i) + ".gif").getImage().getScaledInstance(xIconWidth, yIconHeight, java.awt.Image.SCALE_SMOOTH));
+             IconR[i] = new ImageIcon(new ImageIcon("Files/Pic/numberR" + Integer.toString(i) + ".gif").getImage().getScaledInstance(xIconWidth, yIconHeight, java.awt.Image.SCALE_SMOOTH));
         }    
         
         // The enter image matches the digit size, so button[10] lines up with the ten digit
@@ -485,18 +482,15 @@ class NewFrame extends JFrame implements ActionListener {
         equalIcon = new ImageIcon(new ImageIcon("Files/Pic/equal.gif").getImage().getScaledInstance(xIconWidth, yIconHeight, java.awt.Image.SCALE_SMOOTH));
 
             //---------------- elements of operations --------------------------
-            String IFigureG = "Files/Pic/num1G.gif";
             // A single 70 by 50 size covers the green, line, red, white and yellow operand images
             // until the next findIconsizes call.
             findIconsizes(70, 50);
-            numberGIcon = new ImageIcon(new ImageIcon(IFigureG).getImage().getScaledInstance(xIconWidth, yIconHeight, java.awt.Image.SCALE_SMOOTH));
+            numberGIcon = new ImageIcon(new ImageIcon("Files/Pic/num1G.gif").getImage().getScaledInstance(xIconWidth, yIconHeight, java.awt.Image.SCALE_SMOOTH));
             numberGlineIcon = new ImageIcon(new ImageIcon("Files/FPIC5/numberNullGline.gif").getImage().getScaledInstance(xIconWidth, yIconHeight, java.awt.Image.SCALE_SMOOTH));
           
-            String IFigureR = "Files/Pic/num1R.gif";
-            numberRIcon = new ImageIcon(new ImageIcon(IFigureR).getImage().getScaledInstance(xIconWidth, yIconHeight, java.awt.Image.SCALE_SMOOTH));
+            numberRIcon = new ImageIcon(new ImageIcon("Files/Pic/num1R.gif").getImage().getScaledInstance(xIconWidth, yIconHeight, java.awt.Image.SCALE_SMOOTH));
             
-            String IFigureW = "Files/Pic/num1W.gif";
-            numberWIcon = new ImageIcon(new ImageIcon(IFigureW).getImage().getScaledInstance(xIconWidth, yIconHeight, java.awt.Image.SCALE_SMOOTH));
+            numberWIcon = new ImageIcon(new ImageIcon("Files/Pic/num1W.gif").getImage().getScaledInstance(xIconWidth, yIconHeight, java.awt.Image.SCALE_SMOOTH));
             
             String IFigureY1 = "Files/Pic/num1Y.gif";
             numberYIcon = new ImageIcon(new ImageIcon(IFigureY1).getImage().getScaledInstance(xIconWidth, yIconHeight, java.awt.Image.SCALE_SMOOTH));
@@ -1064,7 +1058,7 @@ class NewFrame extends JFrame implements ActionListener {
 
     public void adjustscreen() {
         // Target height-to-width ratio of the 1366x768 reference layout, scaled by 0.96 below.
-        ratio =(float) 0.56222546;
+        ratio = 0.56222546f;
         Dimension screen = Toolkit.getDefaultToolkit().getScreenSize();
         int w = screen.width;
         int h = screen.height;
@@ -1087,26 +1081,22 @@ class NewFrame extends JFrame implements ActionListener {
 
     public void playsound(int n){
             try{
-                int d,u;
-                String s1,s;
+                int tens,units;
             // Numbers above 20 are spoken as tens then units. For example, 47 plays N40 then N7,
             // and 30 plays only N30. Up to 20 a single file is played. The sleeps block the
             // calling thread, so this must not run on the event thread.
             if(n > 20){
-                d = n / 10;
-                u = n % 10;
-                s1 = Integer.toString(d*10);
-                Sound.play("Files/Sounds/N"+s1+".wav");
+                tens = n / 10;
+                units = n % 10;
+                Sound.play("Files/Sounds/N"+Integer.toString(tens*10)+".wav");
                 Thread.sleep(700);
-                if(u > 0){
-                    s = Integer.toString(u);
-                    Sound.play("Files/Sounds/N"+s+".wav");
+                if(units > 0){
+                    Sound.play("Files/Sounds/N"+Integer.toString(units)+".wav");
                     Thread.sleep(800);	
                 }        
             }
             else{
-                s = Integer.toString(n);
-                Sound.play("Files/Sounds/N"+s+".wav");
+                Sound.play("Files/Sounds/N"+Integer.toString(n)+".wav");
                 Thread.sleep(800);	
             }
         }	
@@ -1354,7 +1344,7 @@ class NewFrame extends JFrame implements ActionListener {
                     if (postowrite==9&i==10&alldigits[postowrite]==digitsofcase[postowrite]){
                         // Parsing fails on an empty field, but this branch needs the field full,
                         // so s is non-empty.
-                        theAnswer=Integer.valueOf(s).intValue();
+                        theAnswer=Integer.parseInt(s);
                         new Thread(new ending()).start();
                     }
             }
@@ -1572,8 +1562,6 @@ class NewFrame extends JFrame implements ActionListener {
      * labelled 2 through 10.
      */
     public void screenForChoices() {
-        int number;
-        number = (int) (ypixel * 56);
         clearHistoryDisplay(1);
         //-----MENU
         playb.setEnabled(true);
@@ -1761,35 +1749,24 @@ class NewFrame extends JFrame implements ActionListener {
             //------------SUCCESS/TRIES
             findtheposition(810, 235, 140, 40);
             numsuccessPanel[i].setBounds(xpos, ypos + (i - 1) * howmuch, xwidth, yheight);
-            String successText = Integer.toString(successes[i_h]);
-            String triesText = Integer.toString(tries[i_h]);
-
-            StringBuilder stringBuilder = new StringBuilder();
-            stringBuilder.append(successText).append(" / ").append(triesText).append(" ");
-
-            String formattedText = stringBuilder.toString();
-
             numsuccessLabel[i].setFont(new Font("Serif", Font.BOLD, fontSize));
-            numsuccessLabel[i].setText(formattedText);
+            numsuccessLabel[i].setText(successes[i_h] + " / " + tries[i_h] + " ");
             numsuccessLabel[i].setBounds(xpos, ypos + (i - 1) * howmuch, xwidth, yheight);
             findtheposition(960, 235, 350, 40);
             triesPanel[i].setBounds(xpos, ypos + (i - 1) * howmuch, xwidth, yheight);
             successPanel[i].setBounds(-1000, 0, 0, 0);
             triesPanel[i].setBackground(Color.yellow);
-            // The ratio is only computed when tries is positive, which keeps h1 from being zero;
-            // with no tries the success bar stays parked off screen and the tries bar shows
+            // The ratio is only computed when tries is positive, which keeps the divisor from being
+            // zero; with no tries the success bar stays parked off screen and the tries bar shows
             // yellow.
             if (tries[i_h] > 0) {
-                float h, h1;
-                h = successes[i_h];
-                h1 = tries[i_h];
                 // Red marks a factor pair with at least one failed try; when every try succeeded
                 // the yellow background is fully covered by the success bar.
-                if (h1 > h) {
+                if (tries[i_h] > successes[i_h]) {
                     triesPanel[i].setBackground(Color.red);
                 }
                 // success bar width is proportional to the success ratio
-                xwidth = (int) ((h / h1) * xwidth);
+                xwidth = (int) ((successes[i_h] / (float) tries[i_h]) * xwidth);
                 successPanel[i].setBounds(xpos, ypos + (i - 1) * howmuch, xwidth, yheight);
             }
 
@@ -2299,7 +2276,6 @@ class NewFrame extends JFrame implements ActionListener {
         public void readRecords() {
 
             int counter = 0;
-            int counter2 = 0;
             if (input == null) {
                 initialiseHistory(1);
                 return;
@@ -2512,8 +2488,7 @@ try{
     if (withsound==true) {
          Sound.play("Files/FSounds/prepivro.wav");
          Thread.sleep(3100);
-         String firstFactor = Integer.toString( firstfactor );
-         Sound.play("Files/Sounds/N"+firstFactor+".wav");
+         Sound.play("Files/Sounds/N"+Integer.toString(firstfactor)+".wav");
          Thread.sleep(1000);
          Sound.play("Files/FSounds/gianaine.wav");
          Thread.sleep(2000);
@@ -2562,13 +2537,10 @@ try{
                if (number>20){
                  int tens=number/10;
                  int units=number % 10;
-                 int tensValue= tens*10;
-                 String tensString = Integer.toString( tensValue );
-                 Sound.play("Files/Sounds/N"+tensString+".wav");
+                 Sound.play("Files/Sounds/N"+Integer.toString(tens*10)+".wav");
                  Thread.sleep(800);
                  if (units>0) {
-                   String unitsString = Integer.toString(units);
-                    Sound.play("Files/Sounds/N"+unitsString+".wav");
+                    Sound.play("Files/Sounds/N"+Integer.toString(units)+".wav");
                     Thread.sleep(700);
                    }
                 }//if
@@ -2576,8 +2548,7 @@ try{
               else {
 
 
-                String numberString = Integer.toString( number );
-                 Sound.play("Files/Sounds/N"+numberString+".wav");
+                 Sound.play("Files/Sounds/N"+Integer.toString(number)+".wav");
                  Thread.sleep(800);
 
 
@@ -2962,9 +2933,8 @@ try{
                     // that the next clip does not begin while this one still plays; replacing a
                     // sound file means retuning its sleep.
                     Thread.sleep(1200);
-                    String secondF = Integer.toString(10*secondfactor);
                     // plays the spoken form of the number
-                    Sound.play("Files/Sounds/N" + secondF + ".wav");
+                    Sound.play("Files/Sounds/N" + Integer.toString(10*secondfactor) + ".wav");
                     Thread.sleep(1000);
                 }
                 firstfactorLabel.setBounds(xpos, ypos, xwidth, yheight);
