@@ -47,10 +47,10 @@ class NewFrame extends JFrame implements ActionListener {
     }
 
     /**
-     * Passes method to HistoryData unchanged; this method does no range check of its own.
+     * Passes lastelement to HistoryData unchanged; this method does no range check of its own.
      */
-    public void writeHistoryFile(int method) {
-        history.writehistoryfile(method);
+    public void writeHistoryFile(int lastelement) {
+        history.writehistoryfile(lastelement);
     }
 	private Formatter output;
 
@@ -1226,8 +1226,8 @@ class NewFrame extends JFrame implements ActionListener {
         }
     }	 
 
-    public void writeexplanation(int a) {
-        String s = Integer.toString(a);
+    public void writeexplanation(int digit) {
+        String s = Integer.toString(digit);
         findtheposition(370,280,70,50);
         two2Label.setBounds(xpos, ypos, xwidth, yheight);
         texttwo2Label.setText(Integer.toString(firstfactor));
@@ -1243,7 +1243,7 @@ class NewFrame extends JFrame implements ActionListener {
         findtheposition(650,280,70,50);
         answerOflast2OpLabel.setBounds(xpos, ypos, xwidth, yheight);
         textanswerOflast2OpLabel.setBounds(xpos, ypos, xwidth, yheight);
-        textanswerOflast2OpLabel.setText(Integer.toString(firstfactor*a));		
+        textanswerOflast2OpLabel.setText(Integer.toString(firstfactor*digit));		
     }
 
     @Override
@@ -1739,7 +1739,7 @@ class NewFrame extends JFrame implements ActionListener {
             // Index into the 81-entry history arrays: each first factor 2..10 owns nine
             // consecutive slots starting at 9*(factor-2)+1. Example: factor 3, i=4 gives 9*1+4 =
             // 13; factor 10, i=9 gives 81, the top of the 1..81 range used by tries and successes.
-            int i_h = 9 * (historyfirstfactor - 2) + i;
+            int historyIndex = 9 * (historyfirstfactor - 2) + i;
             findtheposition(710, 235, 70, 40);
             numberPanel[i].setBounds(xpos, ypos + (i - 1) * howmuch, xwidth, yheight);
             textnumberLabel[i].setBounds(xpos, ypos + (i - 1) * howmuch, xwidth, yheight);
@@ -1750,23 +1750,23 @@ class NewFrame extends JFrame implements ActionListener {
             findtheposition(810, 235, 140, 40);
             numsuccessPanel[i].setBounds(xpos, ypos + (i - 1) * howmuch, xwidth, yheight);
             numsuccessLabel[i].setFont(new Font("Serif", Font.BOLD, fontSize));
-            numsuccessLabel[i].setText(successes[i_h] + " / " + tries[i_h] + " ");
+            numsuccessLabel[i].setText(successes[historyIndex] + " / " + tries[historyIndex] + " ");
             numsuccessLabel[i].setBounds(xpos, ypos + (i - 1) * howmuch, xwidth, yheight);
             findtheposition(960, 235, 350, 40);
             triesPanel[i].setBounds(xpos, ypos + (i - 1) * howmuch, xwidth, yheight);
             successPanel[i].setBounds(-1000, 0, 0, 0);
             triesPanel[i].setBackground(Color.yellow);
-            // The ratio is only computed when tries is positive, which keeps the divisor from being
-            // zero; with no tries the success bar stays parked off screen and the tries bar shows
+            // The ratio is only computed when tries is positive, which keeps the divisor from zero;
+            // with no tries the success bar stays parked off screen and the tries bar shows
             // yellow.
-            if (tries[i_h] > 0) {
+            if (tries[historyIndex] > 0) {
                 // Red marks a factor pair with at least one failed try; when every try succeeded
                 // the yellow background is fully covered by the success bar.
-                if (tries[i_h] > successes[i_h]) {
+                if (tries[historyIndex] > successes[historyIndex]) {
                     triesPanel[i].setBackground(Color.red);
                 }
                 // success bar width is proportional to the success ratio
-                xwidth = (int) ((successes[i_h] / (float) tries[i_h]) * xwidth);
+                xwidth = (int) ((successes[historyIndex] / (float) tries[historyIndex]) * xwidth);
                 successPanel[i].setBounds(xpos, ypos + (i - 1) * howmuch, xwidth, yheight);
             }
 
@@ -2283,19 +2283,19 @@ class NewFrame extends JFrame implements ActionListener {
 
             while (input.hasNextLine()) {
 
-                String temp = input.nextLine();
-                if (temp.length() == 0) 
+                String line = input.nextLine();
+                if (line.length() == 0) 
                 continue;
                 
                 // The counter also advances for non-empty lines that have no comma, so such a line
                 // leaves its slot unchanged but still uses up an index.
                 counter++;
-                int posi = temp.indexOf(',');
+                int posi = line.indexOf(',');
                 if (posi < 0) continue;
                 // A non-numeric field throws NumberFormatException out of readRecords. A file with
                 // more than 81 non-empty lines overruns the 82-slot arrays.
-                tries[counter] = Integer.parseInt((temp.substring(0, posi)).trim());
-                successes[counter] = Integer.parseInt((temp.substring(posi + 1)).trim());
+                tries[counter] = Integer.parseInt(line.substring(0, posi).trim());
+                successes[counter] = Integer.parseInt(line.substring(posi + 1).trim());
             }
             // A file holding only blank lines is treated the same as a missing one.
             if (counter == 0) initialiseHistory(1);
