@@ -3004,7 +3004,7 @@ try{
 // end of class teacher2method
 
 /**
-     * Write1 οι λειτουργίες του Write1 (1)
+     * Sets up f × [ ] = P for the user to fill in the missing factor.
      */
     class write1method implements Runnable {
 
@@ -3051,7 +3051,6 @@ try{
         }
     }
     /**
-     * Write2 οι λειτουργίες του Write2 (1)
      * Sets up the numbers for the user to fill in. Each method moves the labels into place and
      * leaves the answer text empty; the surrounding try swallows any exception, including an
      * interrupted sleep, so a failed layout is silent.
