@@ -1756,7 +1756,7 @@ class NewFrame extends JFrame implements ActionListener {
             triesPanel[i].setBounds(xpos, ypos + (i - 1) * howmuch, xwidth, yheight);
             successPanel[i].setBounds(-1000, 0, 0, 0);
             triesPanel[i].setBackground(Color.yellow);
-            // The ratio is only computed when tries is positive, which keeps the divisor from zero;
+            // The ratio is only computed when tries is positive, which keeps the divisor nonzero;
             // with no tries the success bar stays parked off screen and the tries bar shows
             // yellow.
             if (tries[historyIndex] > 0) {
